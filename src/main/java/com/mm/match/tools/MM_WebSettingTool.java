@@ -7,7 +7,5 @@ public class MM_WebSettingTool {
     public static void setWebViewSetting(WebSettings settings) {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setUseWideViewPort(true);
-        settings.setLoadWithOverviewMode(true);
     }
 }
