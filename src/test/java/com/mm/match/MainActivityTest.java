@@ -85,6 +85,8 @@ public class MainActivityTest {
     public void secondBackWithinTwoSecondsFinishesEveryActivity() {
         MM_MainActivity main = start().get();
         Activity release = Robolectric.buildActivity(MM_ReleaseActivity.class).setup().get();
+        // Other keys, such as volume, are left to the default handling.
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.dispatchKeyEvent(back);
         assertEquals("再点击一次退出应用程序", ShadowToast.getTextOfLatestToast());

@@ -123,12 +123,12 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only a back key press leads to exit, but true is returned for every key, so no key event
-        // reaches the default handling.
+        // Only a back key press leads to exit; every other key goes on to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             exit();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     private void exit() {
         // A second press within 2000 ms closes every activity. Presses at 10000 and 11500 exit;
