@@ -47,7 +47,7 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
     private List<Fragment> fragments = new ArrayList<>();
     /**
      * Static so that selectTab can be called without an instance; it holds the bar of the most
-     * recently created activity.
+     * recently created activity until that activity is destroyed.
      */
     private static EasyNavigationBar easyBar;
     private ViewGroup bottomBanner;
@@ -116,7 +116,7 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
         back.builder().show();
     }
     /**
-     * Throws NullPointerException if called before any MM_MainActivity has run onCreate.
+     * Throws NullPointerException if called while no MM_MainActivity holds the bar.
      */
     public static void selectTab(int position){
         easyBar.selectTab(position);
@@ -144,6 +144,9 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (easyBar == findViewById(R.id.easyBar)) {
+            easyBar = null;
+        }
         // bv and iad stay null when the ad switch was off in onCreate.
         if (null != bv) {
             bv.destroy();

@@ -33,6 +33,7 @@ import java.util.HashMap;
  */
 public class MM_VoiceActivity extends MM_BaseActivity {
     private MmActivityVoiceBinding voiceBinding;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +59,12 @@ public class MM_VoiceActivity extends MM_BaseActivity {
         getCircleData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
     private void getCircleData() {
         // Only the first page of 20 items with resourceType 1 is requested; no further pages are
         // loaded here.
@@ -74,6 +81,7 @@ public class MM_VoiceActivity extends MM_BaseActivity {
                 .subscribe(new Observer<MM_BaseEntity<MM_TotalCircleEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -113,9 +121,10 @@ public class MM_VoiceActivity extends MM_BaseActivity {
                         }
                     }
 
-                    // Errors are ignored, so the list stays blank.
+                    // On an error the list stays blank and a toast says so.
                     @Override
                     public void onError(Throwable e) {
+                        showToast("加载失败");
                     }
 
                     @Override
