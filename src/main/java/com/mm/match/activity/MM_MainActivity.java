@@ -108,8 +108,7 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
             public void onClick() {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                Uri content_uri_browsers = Uri.parse(ConfigUtil.config().getFace());
-                intent.setData(content_uri_browsers);
+                intent.setData(Uri.parse(ConfigUtil.config().getFace()));
                 startActivity(intent);
             }
         });

@@ -34,7 +34,7 @@ public class MM_WebViewActivity extends MM_BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebHandler handler = new WebHandler();
-        webBinding = (MmActivityWebBinding) DataBindingUtil.setContentView(this, R.layout.mm_activity_web);
+        webBinding = DataBindingUtil.setContentView(this, R.layout.mm_activity_web);
         webBinding.setWebHandler(handler);
         initView();
     }
