@@ -269,28 +269,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys must equal the BR constants; for example, sKeys 12 is "imgHandler" and BR.imgHandler is
-   * 12.
+   * Keys are the BR constants, each mapped to its own name.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(16);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "feedBackHandler");
-      sKeys.put(2, "matchHandler");
-      sKeys.put(3, "meetHandler");
-      sKeys.put(4, "editHandler");
-      sKeys.put(5, "libraryHandler");
-      sKeys.put(6, "myHandler");
-      sKeys.put(7, "webHandler");
-      sKeys.put(8, "perfectHandler");
-      sKeys.put(9, "releaseHandler");
-      sKeys.put(10, "chatHandler");
-      sKeys.put(11, "userInfoHandler");
-      sKeys.put(12, "imgHandler");
-      sKeys.put(13, "wordHandler");
-      sKeys.put(14, "loginHandler");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.feedBackHandler, "feedBackHandler");
+      sKeys.put(BR.matchHandler, "matchHandler");
+      sKeys.put(BR.meetHandler, "meetHandler");
+      sKeys.put(BR.editHandler, "editHandler");
+      sKeys.put(BR.libraryHandler, "libraryHandler");
+      sKeys.put(BR.myHandler, "myHandler");
+      sKeys.put(BR.webHandler, "webHandler");
+      sKeys.put(BR.perfectHandler, "perfectHandler");
+      sKeys.put(BR.releaseHandler, "releaseHandler");
+      sKeys.put(BR.chatHandler, "chatHandler");
+      sKeys.put(BR.userInfoHandler, "userInfoHandler");
+      sKeys.put(BR.imgHandler, "imgHandler");
+      sKeys.put(BR.wordHandler, "wordHandler");
+      sKeys.put(BR.loginHandler, "loginHandler");
     }
   }
 

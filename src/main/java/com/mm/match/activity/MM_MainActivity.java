@@ -107,7 +107,7 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
             @Override
             public void onClick() {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(ConfigUtil.config().getFace()));
                 startActivity(intent);
             }
