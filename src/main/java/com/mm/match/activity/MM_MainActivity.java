@@ -86,7 +86,7 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
                         // with new ones and loads them again.
                         if (ConfigUtil.config().getAdvertState() == 1) {//广告显示开关
                             refreshBanner();
-                            refreshIntertitialAD();
+                            refreshInterstitialAD();
                         }
                         return false;
                     }
@@ -197,7 +197,7 @@ public class MM_MainActivity extends MM_BaseActivity  implements UnifiedBannerAD
         getBanner();
         bv.loadAD();//开启刷新
     }
-    private void refreshIntertitialAD() {
+    private void refreshInterstitialAD() {
         getIAD();
         iad.loadAD();
     }
